@@ -45,7 +45,17 @@ public class GoldMaker extends JavaPlugin {
     public commandUsed cmdUsed;
     
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        throw new Error("Unresolved compilation problem: \n\tcommmandUsed cannot be resolved to a variable\n");
+        if (cmd.getName().equalsIgnoreCase("GoldMaker")) {
+            enabled = !enabled;
+            if (enabled && cmdUsed == null) {
+                cmdUsed = commandUsed.gold;
+            }
+            sender.sendMessage(ChatColor.GREEN + lol + "GoldMaker is now " + (enabled ? "on." : "off."));
+        } else {
+            cmdUsed = commandUsed.valueOf(cmd.getName());
+            checkEnabled(sender, args);
+        }
+        return true;
     }
     
     /**
