@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class GoldMaker extends JavaPlugin {
     
-    public final Logger log = Logger.getLogger("Mineraft");
+    public final Logger log = Logger.getLogger("Minecraft");
     
     public boolean enabled = false;
     public final PlayerListener pl = new PlayerListener(this);
